@@ -1,0 +1,12 @@
+package org.ellarel.enderkits.client;
+
+import net.fabricmc.api.ClientModInitializer;
+import net.fabricmc.api.EnvType;
+import net.fabricmc.api.Environment;
+
+@Environment(EnvType.CLIENT)
+public class EnderkitsClient implements ClientModInitializer {
+	@Override
+	public void onInitializeClient() {
+	}
+}
