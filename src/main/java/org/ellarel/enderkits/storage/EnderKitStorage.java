@@ -13,7 +13,6 @@ import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 
-import net.minecraft.class_1263;
 import net.minecraft.class_1730;
 import net.minecraft.class_1799;
 import net.minecraft.class_3222;
@@ -106,7 +105,7 @@ public class EnderKitStorage {
 
                 class_1799 stack = parsed.result().orElse(class_1799.field_8037);
 
-                ((class_1263) inv).method_5447(i, stack); // set item at slot
+                inv.method_5447(i, stack); // set item at slot
             }
             return true;
 
